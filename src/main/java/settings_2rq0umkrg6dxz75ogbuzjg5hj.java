@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.initialization.SettingsScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -22,12 +23,17 @@ public class settings_2rq0umkrg6dxz75ogbuzjg5hj extends SettingsScript
     public Object run()
     {
         CallSite acallsite[] = $getCallSiteArray();
-        try {
-        // Slots 0 and 1 both hold "include", and the two projects are included in this order.
-        acallsite[0].callCurrent(this, ":FtcRobotController");
-        // The result of the second include becomes the script's return value.
-        return acallsite[1].callCurrent(this, ":TeamCode");
-        } catch(Throwable throwable) { throw org.gradle.internal.UncheckedException.throwAsUncheckedException(throwable); }
+        try
+        {
+            // Slots 0 and 1 both hold "include", and the two projects are included in this order.
+            acallsite[0].callCurrent(this, ":FtcRobotController");
+            // The result of the second include becomes the script's return value.
+            return acallsite[1].callCurrent(this, ":TeamCode");
+        }
+        catch(Throwable throwable)
+        {
+            throw UncheckedException.throwAsUncheckedException(throwable);
+        }
     }
 
     protected MetaClass $getStaticMetaClass()
