@@ -50,13 +50,12 @@ public class settings_2rq0umkrg6dxz75ogbuzjg5hj extends SettingsScript
 
     public String getOriginalClassName()
     {
-        return "_BuildScript_";
+        return originalClassName;
     }
 
     public String getContentHash()
     {
-        // Same value as the signature field; change both together.
-        return "5def9516217f8fb8c14809914b4bc232";
+        return signature;
     }
 
     private static ClassInfo $staticClassInfo;
@@ -96,7 +95,7 @@ public class settings_2rq0umkrg6dxz75ogbuzjg5hj extends SettingsScript
         CallSiteArray callsitearray = $createCallSiteArray();
         // Instrumented before caching, so every call made through run() goes through the
         // instrumented call sites.
-        org.gradle.internal.classpath.Instrumented.groovyCallSites(callsitearray);
+        Instrumented.groovyCallSites(callsitearray);
         return callsitearray;
     }
 
