@@ -22,13 +22,13 @@ public class settings_2rq0umkrg6dxz75ogbuzjg5hj extends SettingsScript
 
     public Object run()
     {
-        CallSite acallsite[] = $getCallSiteArray();
+        CallSite callSites[] = $getCallSiteArray();
         try
         {
             // Slots 0 and 1 both hold "include", and the two projects are included in this order.
-            acallsite[0].callCurrent(this, ":FtcRobotController");
+            callSites[0].callCurrent(this, ":FtcRobotController");
             // The result of the second include becomes the script's return value.
-            return acallsite[1].callCurrent(this, ":TeamCode");
+            return callSites[1].callCurrent(this, ":TeamCode");
         }
         catch(Throwable throwable)
         {
@@ -63,19 +63,19 @@ public class settings_2rq0umkrg6dxz75ogbuzjg5hj extends SettingsScript
     private static final String signature = "5def9516217f8fb8c14809914b4bc232";
     private static final String originalClassName = "_BuildScript_";
     private static SoftReference $callSiteArray;
-    private static void $createCallSiteArray_1(String as[])
+    private static void $createCallSiteArray_1(String names[])
     {
-        as[0] = "include";
-        as[1] = "include";
+        names[0] = "include";
+        names[1] = "include";
     }
 
     private static CallSiteArray $createCallSiteArray()
     {
         // The size 2 must match the slots filled below and the indices used in run(); a higher
         // index would throw.
-        String as[] = new String[2];
-        $createCallSiteArray_1(as);
-        return new CallSiteArray(settings_2rq0umkrg6dxz75ogbuzjg5hj.class, as);
+        String names[] = new String[2];
+        $createCallSiteArray_1(names);
+        return new CallSiteArray(settings_2rq0umkrg6dxz75ogbuzjg5hj.class, names);
     }
 
     // Call sites are cached softly and rebuilt (instrumented) once collected.
